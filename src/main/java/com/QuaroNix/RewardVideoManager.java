@@ -31,7 +31,7 @@ public class RewardVideoManager {
     nativeAndroid.setExternalInterface("RewardAdLoad", new INativePlayer.INativeInterface() {
       @Override
       public void callback(String s) {
-
+        loadVideo();
       }
     });
 
