@@ -1,6 +1,7 @@
 package com.QuaroNix;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -147,7 +148,11 @@ public class MainActivity extends Activity {
 
         Uri uri = Uri.parse(message);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        MainActivity.this.startActivity(intent);
+        try {
+          MainActivity.this.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          Log.e(TAG, "Can't open: " + message);
+        }
       }
     });
 

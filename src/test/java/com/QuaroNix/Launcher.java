@@ -3,8 +3,10 @@ package com.QuaroNix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -15,12 +17,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 // The start: plays the host (launches MainActivity on an OpenGL ES 2.0 device) and the game
@@ -33,7 +37,9 @@ public class Launcher {
   private boolean finishing;
 
   public static void main(String[] args) {
-    System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
+    Result result = JUnitCore.runClasses(Launcher.class);
+    result.getFailures().forEach(failure -> System.out.print(failure.getTrace()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   static void setGlEsVersion(int version) {
@@ -43,10 +49,25 @@ public class Launcher {
         .getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(info);
   }
 
+  // Makes the device one with a browser for http and https links, where starting an activity
+  // that nothing handles throws, as on a phone.
+  private static void installBrowser() throws Exception {
+    ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+    IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addDataScheme("http");
+    filter.addDataScheme("https");
+    ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(browser);
+    packages.addIntentFilterForActivity(browser, filter);
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+  }
+
   @Test
   public void run() throws Exception {
     ShadowLog.stream = System.out;
     setGlEsVersion(0x20000);
+    installBrowser();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     report();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
