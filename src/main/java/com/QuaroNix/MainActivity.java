@@ -3,6 +3,7 @@ package com.QuaroNix;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -99,7 +100,7 @@ public class MainActivity extends Activity {
     OperateCenterConfig config = new OperateCenterConfig.Builder(this)
             .setDebugEnabled(false)	// 设置是否开启debug调试模式
             .setGameKey(Game_Key)			// 设置游戏KEY
-            .setOrientation(1)
+            .setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .build();
 
     mOpeCenter.setConfig(config);
