@@ -88,7 +88,7 @@ public class RewardVideoManager {
       }
     });
 
-    Log.d("test","请求加载视频广告.");
+    Log.d(TAG,"请求加载视频广告.");
   }
 
 //播放视频，未就绪时重新加载
@@ -96,7 +96,7 @@ public class RewardVideoManager {
   private void playVideo() {
     if (videoAd.isReady()) {
       videoAd.show();
-      Log.d("test","播放视频广告.");
+      Log.d(TAG,"播放视频广告.");
     } else {
       Toast.makeText(MainActivity.instance,"请稍后再试",Toast.LENGTH_SHORT).show();
 
