@@ -30,14 +30,14 @@ public class RewardVideoManager {
 
     nativeAndroid.setExternalInterface("RewardAdLoad", new INativePlayer.INativeInterface() {
       @Override
-      public void callback(String s) {
+      public void callback(String message) {
         loadVideo();
       }
     });
 
     nativeAndroid.setExternalInterface("TTRewardAdPlay", new INativePlayer.INativeInterface() {
       @Override
-      public void callback(String s) {
+      public void callback(String message) {
 
         playVideo();
 
